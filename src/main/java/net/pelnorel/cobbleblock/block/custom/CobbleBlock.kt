@@ -31,8 +31,8 @@ class CobbleBlock(properties: class_4970.class_2251) : class_2248(properties) {
     private val RARE_POKEMON = arrayOf("dratini", "larvitar", "beldum", "gible", "riolu")
     private val EPIC_POKEMON = arrayOf("dragonite", "tyranitar", "metagross", "garchomp", "lucario")
 
-    override fun method_9536(blockState: class_2680, level: class_1937, blockPos: class_2338, blockState2: class_2680, bl: Boolean) {
-        super.method_9536(blockState, level, blockPos, blockState2, bl)
+    override fun method_9536(blockState: class_2680, level: class_1937, blockPos: class_2338, newState: class_2680, moved: Boolean) {
+        super.method_9536(blockState, level, blockPos, newState, moved)
         System.out.println("Broke a cobbleblock")
         if (level.isServerSide()) {
             val randomValue = RANDOM.nextInt(TOTAL_WEIGHT)
