@@ -39,7 +39,7 @@ class CobbleBlock(properties: class_4970.class_2251) : class_2248(properties) {
             var cumulativeWeight = 0
             var pokemonSpecies: Species? = null
 
-            for (i in 0..RARITY_WEIGHTS.size) {
+            for (i in RARITY_WEIGHTS.indices) {
                 cumulativeWeight += RARITY_WEIGHTS[i]
                 if (randomValue < cumulativeWeight) {
                     System.out.println(i)
