@@ -59,8 +59,7 @@ class CobbleBlock(properties: class_4970.class_2251) : class_2248(properties) {
             System.out.println(pokemonSpecies)
             if (pokemonSpecies != null) {
                 val pokemon = Pokemon()
-                val randomLevel = MIN_LEVEL + RANDOM.nextInt(MAX_LEVEL - MIN_LEVEL + 1)
-                pokemon.level = randomLevel
+                pokemon.level = MIN_LEVEL + RANDOM.nextInt(MAX_LEVEL - MIN_LEVEL + 1)
                 pokemon.species = pokemonSpecies
                 val pokemonEntity = PokemonEntity(level, pokemon, CobblemonEntities.POKEMON)
                 pokemonEntity.method_5814(blockPos.method_10263() + 0.5, blockPos.method_10264() + 0.5, blockPos.method_10260() + 0.5)
